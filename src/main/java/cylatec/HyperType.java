@@ -1,0 +1,3 @@
+package cylatec;
+
+public enum HyperType { NONE, HYPER, CORRUPT }

@@ -1,0 +1,23 @@
+package cylatec.client;
+
+import cylatec.CommonProxy;
+
+import net.minecraft.client.resources.I18n;
+
+public class ClientProxy extends CommonProxy {
+
+	public static boolean renderHUD = true;
+	public static boolean rescaleHUD = false;
+	public static float hudopa = 1F;
+	public static float maxenergy = 99F;
+	public static boolean renderRadar = true;
+	public static double radarRconf = 32D;
+	public static int radarDconf = 2;
+	public static int radarW = 48;
+	public static boolean serverButton = true;
+
+	@Override
+	public String getBiomeName(String name) {
+		return I18n.func_135052_a("biome.mc3." + name);
+	}
+}

@@ -1,0 +1,55 @@
+package cylatec;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
+
+import extendedshaders.api.GLSLHelper;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import org.junit.Before;
+
+/**
+ * Starts the host once with the mod loaded through the FML stand-in, then gives each test a new
+ * world with a client and a server player and empty draw records.
+ */
+public abstract class ModTest {
+
+	protected static Minecraft mc;
+	protected World world;
+	protected AbstractClientPlayer player;
+
+	@Before
+	public void start() throws Exception {
+		if (Minecraft.func_71410_x() == null) {
+			new Minecraft(854, 480);
+			Loader.load(Main.class, Side.CLIENT);
+		}
+		mc = Minecraft.func_71410_x();
+		world = new World(Main.templeGrounds);
+		mc.field_71441_e = world;
+		player = new AbstractClientPlayer(world);
+		mc.field_71439_g = player;
+		mc.field_71451_h = player;
+		mc.serverPlayer = new EntityPlayerMP(world);
+		Tessellator.field_78398_a.drawn.clear();
+		mc.field_71466_p.drawn.clear();
+		mc.field_71446_o.bound.clear();
+		GLSLHelper.values.clear();
+	}
+
+	/** A stack whose NBT holds the given flags set to true. */
+	protected static ItemStack stack(Item item, String... flags) {
+		ItemStack stack = new ItemStack(item);
+		for (String flag : flags) {
+			cylatec.utils.Util.getTag(stack).func_74757_a(flag, true);
+		}
+		return stack;
+	}
+}

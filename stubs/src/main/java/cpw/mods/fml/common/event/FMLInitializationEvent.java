@@ -1,0 +1,4 @@
+// Stand-in for FML's FMLInitializationEvent (host, not the real class).
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent { }

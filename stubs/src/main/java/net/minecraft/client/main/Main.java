@@ -1,0 +1,103 @@
+// Stand-in for the game's client main (host, not the real class): one tick and one frame with the mod named in args[0].
+package net.minecraft.client.main;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import extendedshaders.api.ShaderEvent;
+import extendedshaders.api.ShaderRegistry;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.client.event.EntityViewRenderEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+public class Main {
+
+	public static void main(String[] args) throws Exception {
+		Minecraft mc = new Minecraft(854, 480);
+		Loader.load(Class.forName(args[0]), Side.CLIENT);
+
+		// One chunk of the last registered biome: stone up to 64, generated and decorated.
+		BiomeGenBase biome = null;
+		for (BiomeGenBase b : BiomeGenBase.func_150565_n()) {
+			biome = b != null ? b : biome;
+		}
+		World world = new World(biome);
+		Random rand = new Random(0);
+		Block[] column = new Block[256 * 256];
+		for (int i = 0; i < column.length; i++) {
+			column[i] = i % 256 < 64 ? Blocks.field_150348_b : null;
+		}
+		for (int x = 0; x < 16; x++) {
+			for (int z = 0; z < 16; z++) {
+				biome.func_150573_a(world, rand, column, new byte[column.length], x, z, 3D);
+				for (int y = 0; y < 256; y++) {
+					Block block = column[(z * 16 + x) * 256 + y];
+					if (block != null) {
+						world.func_147449_b(x, y, z, block);
+					}
+				}
+			}
+		}
+		biome.field_76760_I.func_150512_a(world, rand, biome, 0, 0);
+		System.out.println("generated: " + biome.field_76791_y + ", height at 8,8: " + world.func_72976_f(8, 8));
+
+		// The player gets each registered item: armor worn, the rest in the hotbar from slot 0.
+		mc.field_71441_e = world;
+		mc.field_71439_g = new AbstractClientPlayer(world);
+		mc.field_71451_h = mc.field_71439_g;
+		mc.serverPlayer = new EntityPlayerMP(world);
+		mc.field_71439_g.field_70163_u = mc.field_71439_g.field_70167_r = 65;
+		world.func_72838_d(mc.field_71439_g);
+		int slot = 0;
+		for (Item item : GameRegistry.items.values()) {
+			if (item instanceof ItemArmor) {
+				mc.field_71439_g.field_71071_by.field_70460_b[3 - ((ItemArmor)item).field_77881_a] = new ItemStack(item);
+			} else if (slot < 9) {
+				mc.field_71439_g.field_71071_by.field_70462_a[slot++] = new ItemStack(item);
+			}
+		}
+
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent());
+
+		EventBus bus = MinecraftForge.EVENT_BUS;
+		ShaderRegistry.shadersActive = true;
+		bus.post(new EntityViewRenderEvent.FogColors(0.5D, 0.6F, 0.8F, 1F));
+		bus.post(new ShaderEvent.Start());
+		bus.post(new ShaderEvent.RenderSky());
+		bus.post(new RenderWorldLastEvent(0.5F));
+		bus.post(new RenderHandEvent());
+		bus.post(new ShaderEvent.Stop());
+		ScaledResolution res = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
+		for (ElementType type : ElementType.values()) {
+			if (!bus.post(new RenderGameOverlayEvent.Pre(0.5F, res, type))) {
+				bus.post(new RenderGameOverlayEvent.Post(0.5F, res, type));
+			}
+		}
+
+		System.out.println("drew " + Tessellator.field_78398_a.drawn.size() + " shapes and the strings " + mc.field_71466_p.drawn);
+		System.out.println("bound " + mc.field_71446_o.bound);
+		System.out.println("played " + world.sounds);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's RenderWorldLastEvent (host, not the real class).
+package net.minecraftforge.client.event;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class RenderWorldLastEvent extends Event {
+
+	public final float partialTicks;
+
+	public RenderWorldLastEvent(float partialTicks) {
+		this.partialTicks = partialTicks;
+	}
+}
