@@ -1,17 +1,24 @@
 package cylatec;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
+
+import cylatec.init.MC3Items;
 
 import extendedshaders.api.GLSLHelper;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Before;
 
@@ -42,6 +49,33 @@ public abstract class ModTest {
 		mc.field_71466_p.drawn.clear();
 		mc.field_71446_o.bound.clear();
 		GLSLHelper.values.clear();
+		tick();
+	}
+
+	protected static void tick() {
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent());
+	}
+
+	/** Posts the overlay event for the element on the display's scaled resolution. */
+	protected static boolean overlay(RenderGameOverlayEvent event, RenderGameOverlayEvent.ElementType type) {
+		event.type = type;
+		event.resolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
+		return MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	/** The shapes drawn in the ARGB colour. */
+	protected static long count(int color) {
+		return Tessellator.field_78398_a.drawn.stream().filter(shape -> (int)shape[0][5] == color).count();
+	}
+
+	/** Puts on the whole suit, every piece with the flags; the worn stacks, boots first. */
+	protected ItemStack[] suit(String... flags) {
+		ItemStack[] armor = player.field_71071_by.field_70460_b;
+		armor[0] = stack(MC3Items.boots, flags);
+		armor[1] = stack(MC3Items.leggings, flags);
+		armor[2] = stack(MC3Items.chestplate, flags);
+		armor[3] = stack(MC3Items.helmet, flags);
+		return armor;
 	}
 
 	/** A stack whose NBT holds the given flags set to true. */

@@ -1,8 +1,13 @@
 package cylatec.client;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import cylatec.CommonProxy;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.client.resources.IReloadableResourceManager;
+import net.minecraftforge.common.MinecraftForge;
 
 public class ClientProxy extends CommonProxy {
 
@@ -19,5 +24,12 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public String getBiomeName(String name) {
 		return I18n.func_135052_a("biome.mc3." + name);
+	}
+
+	@Override
+	public void registerHandlers() {
+		MinecraftForge.EVENT_BUS.register(new MetroidClientEventHandler());
+		FMLCommonHandler.instance().bus().register(new MetroidClientTickHandler());
+		((IReloadableResourceManager)Minecraft.func_71410_x().func_110442_L()).func_110542_a(new MetroidClientEventHandler.ReloadListener());
 	}
 }

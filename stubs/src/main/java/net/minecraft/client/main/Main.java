@@ -11,15 +11,11 @@ import cpw.mods.fml.relauncher.Side;
 import extendedshaders.api.ShaderEvent;
 import extendedshaders.api.ShaderRegistry;
 
-import java.util.Random;
-
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -38,30 +34,12 @@ public class Main {
 		Minecraft mc = new Minecraft(854, 480);
 		Loader.load(Class.forName(args[0]), Side.CLIENT);
 
-		// One chunk of the last registered biome: stone up to 64, generated and decorated.
+		// The player stands in the last biome registered.
 		BiomeGenBase biome = null;
 		for (BiomeGenBase b : BiomeGenBase.func_150565_n()) {
 			biome = b != null ? b : biome;
 		}
 		World world = new World(biome);
-		Random rand = new Random(0);
-		Block[] column = new Block[256 * 256];
-		for (int i = 0; i < column.length; i++) {
-			column[i] = i % 256 < 64 ? Blocks.field_150348_b : null;
-		}
-		for (int x = 0; x < 16; x++) {
-			for (int z = 0; z < 16; z++) {
-				biome.func_150573_a(world, rand, column, new byte[column.length], x, z, 3D);
-				for (int y = 0; y < 256; y++) {
-					Block block = column[(z * 16 + x) * 256 + y];
-					if (block != null) {
-						world.func_147449_b(x, y, z, block);
-					}
-				}
-			}
-		}
-		biome.field_76760_I.func_150512_a(world, rand, biome, 0, 0);
-		System.out.println("generated: " + biome.field_76791_y + ", height at 8,8: " + world.func_72976_f(8, 8));
 
 		// The player gets each registered item: armor worn, the rest in the hotbar from slot 0.
 		mc.field_71441_e = world;
@@ -89,10 +67,12 @@ public class Main {
 		bus.post(new RenderWorldLastEvent(0.5F));
 		bus.post(new RenderHandEvent());
 		bus.post(new ShaderEvent.Stop());
-		ScaledResolution res = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 		for (ElementType type : ElementType.values()) {
-			if (!bus.post(new RenderGameOverlayEvent.Pre(0.5F, res, type))) {
-				bus.post(new RenderGameOverlayEvent.Post(0.5F, res, type));
+			RenderGameOverlayEvent pre = new RenderGameOverlayEvent.Pre(), post = new RenderGameOverlayEvent.Post();
+			pre.resolution = post.resolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
+			pre.type = post.type = type;
+			if (!bus.post(pre)) {
+				bus.post(post);
 			}
 		}
 

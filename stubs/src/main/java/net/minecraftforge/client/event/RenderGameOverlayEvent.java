@@ -9,25 +9,11 @@ public class RenderGameOverlayEvent extends Event {
 
 	public enum ElementType { HELMET, CROSSHAIRS, ARMOR, AIR }
 
-	public final float partialTicks;
-	public final ScaledResolution resolution;
-	public final ElementType type;
+	public float partialTicks;
+	public ScaledResolution resolution;
+	public ElementType type;
 
-	public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, ElementType type) {
-		this.partialTicks = partialTicks;
-		this.resolution = resolution;
-		this.type = type;
-	}
+	public static class Pre extends RenderGameOverlayEvent { }
 
-	public static class Pre extends RenderGameOverlayEvent {
-		public Pre(float partialTicks, ScaledResolution resolution, ElementType type) {
-			super(partialTicks, resolution, type);
-		}
-	}
-
-	public static class Post extends RenderGameOverlayEvent {
-		public Post(float partialTicks, ScaledResolution resolution, ElementType type) {
-			super(partialTicks, resolution, type);
-		}
-	}
+	public static class Post extends RenderGameOverlayEvent { }
 }

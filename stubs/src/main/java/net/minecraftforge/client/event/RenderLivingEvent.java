@@ -7,21 +7,9 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class RenderLivingEvent extends Event {
 
-	public final EntityLivingBase entity;
+	public EntityLivingBase entity;
 
-	public RenderLivingEvent(EntityLivingBase entity) {
-		this.entity = entity;
-	}
+	public static class Pre extends RenderLivingEvent { }
 
-	public static class Pre extends RenderLivingEvent {
-		public Pre(EntityLivingBase entity) {
-			super(entity);
-		}
-	}
-
-	public static class Post extends RenderLivingEvent {
-		public Post(EntityLivingBase entity) {
-			super(entity);
-		}
-	}
+	public static class Post extends RenderLivingEvent { }
 }

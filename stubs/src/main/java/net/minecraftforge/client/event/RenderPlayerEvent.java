@@ -8,43 +8,18 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class RenderPlayerEvent extends Event {
 
-	public final EntityPlayer entityPlayer;
-	public final RenderPlayer renderer;
-	public final float partialRenderTick;
+	public EntityPlayer entityPlayer;
+	public RenderPlayer renderer;
+	public float partialRenderTick;
 
-	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-		this.entityPlayer = player;
-		this.renderer = renderer;
-		this.partialRenderTick = partialRenderTick;
-	}
+	public static class Pre extends RenderPlayerEvent { }
 
-	public static class Pre extends RenderPlayerEvent {
-		public Pre(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-			super(player, renderer, partialRenderTick);
-		}
-	}
-
-	public static class Post extends RenderPlayerEvent {
-		public Post(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-			super(player, renderer, partialRenderTick);
-		}
-	}
+	public static class Post extends RenderPlayerEvent { }
 
 	public static class Specials extends RenderPlayerEvent {
-		public Specials(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-			super(player, renderer, partialRenderTick);
-		}
 
-		public static class Pre extends Specials {
-			public Pre(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-				super(player, renderer, partialRenderTick);
-			}
-		}
+		public static class Pre extends Specials { }
 
-		public static class Post extends Specials {
-			public Post(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-				super(player, renderer, partialRenderTick);
-			}
-		}
+		public static class Post extends Specials { }
 	}
 }

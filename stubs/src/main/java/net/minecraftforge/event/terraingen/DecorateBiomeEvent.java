@@ -9,27 +9,12 @@ import net.minecraft.world.World;
 
 public class DecorateBiomeEvent extends Event {
 
-	public final World world;
-	public final Random rand;
-	public final int chunkX, chunkZ;
-
-	public DecorateBiomeEvent(World world, Random rand, int chunkX, int chunkZ) {
-		this.world = world;
-		this.rand = rand;
-		this.chunkX = chunkX;
-		this.chunkZ = chunkZ;
-	}
-
 	public static class Pre extends DecorateBiomeEvent {
-		public Pre(World world, Random rand, int chunkX, int chunkZ) {
-			super(world, rand, chunkX, chunkZ);
-		}
+		public Pre(World world, Random rand, int chunkX, int chunkZ) { }
 	}
 
 	public static class Post extends DecorateBiomeEvent {
-		public Post(World world, Random rand, int chunkX, int chunkZ) {
-			super(world, rand, chunkX, chunkZ);
-		}
+		public Post(World world, Random rand, int chunkX, int chunkZ) { }
 	}
 
 	public static class Decorate extends DecorateBiomeEvent {
@@ -39,7 +24,6 @@ public class DecorateBiomeEvent extends Event {
 		public final EventType type;
 
 		public Decorate(World world, Random rand, int chunkX, int chunkZ, EventType type) {
-			super(world, rand, chunkX, chunkZ);
 			this.type = type;
 		}
 	}

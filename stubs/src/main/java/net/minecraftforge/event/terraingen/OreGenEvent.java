@@ -10,27 +10,12 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class OreGenEvent extends Event {
 
-	public final World world;
-	public final Random rand;
-	public final int worldX, worldZ;
-
-	public OreGenEvent(World world, Random rand, int worldX, int worldZ) {
-		this.world = world;
-		this.rand = rand;
-		this.worldX = worldX;
-		this.worldZ = worldZ;
-	}
-
 	public static class Pre extends OreGenEvent {
-		public Pre(World world, Random rand, int worldX, int worldZ) {
-			super(world, rand, worldX, worldZ);
-		}
+		public Pre(World world, Random rand, int worldX, int worldZ) { }
 	}
 
 	public static class Post extends OreGenEvent {
-		public Post(World world, Random rand, int worldX, int worldZ) {
-			super(world, rand, worldX, worldZ);
-		}
+		public Post(World world, Random rand, int worldX, int worldZ) { }
 	}
 
 	public static class GenerateMinable extends OreGenEvent {
@@ -38,11 +23,8 @@ public class OreGenEvent extends Event {
 		public enum EventType { DIRT, GRAVEL, COAL, IRON, GOLD, REDSTONE, DIAMOND, LAPIS }
 
 		public final EventType type;
-		public final WorldGenerator generator;
 
 		public GenerateMinable(World world, Random rand, WorldGenerator generator, int worldX, int worldZ, EventType type) {
-			super(world, rand, worldX, worldZ);
-			this.generator = generator;
 			this.type = type;
 		}
 	}

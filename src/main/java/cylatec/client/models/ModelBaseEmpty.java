@@ -1,0 +1,5 @@
+package cylatec.client.models;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelBaseEmpty extends ModelBase { }

@@ -1,0 +1,3 @@
+package cylatec.world;
+
+public class ThermalBlockAccess { }
