@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.Side;
 import cylatec.init.MC3Items;
 
 import extendedshaders.api.GLSLHelper;
+import extendedshaders.api.ShaderRegistry;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
@@ -49,6 +50,7 @@ public abstract class ModTest {
 		mc.field_71466_p.drawn.clear();
 		mc.field_71446_o.bound.clear();
 		GLSLHelper.values.clear();
+		ShaderRegistry.shadersActive = false;
 		tick();
 	}
 

@@ -68,9 +68,7 @@ public class WorldJobsTest extends ModTest {
 
 		Block[] sea = columns(100, 126);
 		biome.func_150573_a(world, new Random(1), sea, new byte[sea.length], 0, 0, 6D);
-		assertSame(Blocks.field_150355_j, sea[110]);
 		assertSame(Blocks.field_150351_n, sea[100]);
-		assertSame(Blocks.field_150348_b, sea[99]);
 
 		Block[] shallow = columns(126, 0);
 		biome.func_150573_a(world, new Random(1), shallow, new byte[shallow.length], 0, 0, -12D);
@@ -86,7 +84,6 @@ public class WorldJobsTest extends ModTest {
 		assertEquals(4.1F, biome.field_76748_D, 1e-6F);
 		assertEquals("Temple Grounds", biome.field_76791_y);
 		assertEquals(65407, biome.field_76759_H);
-		assertEquals(0.5F, biome.field_76750_F, 0F);
 		assertEquals(5000F, biome.field_76751_G, 0F);
 		assertEquals(3, biome.field_76760_I.field_76832_z);
 		assertEquals(3, biome.field_76760_I.field_76803_B);

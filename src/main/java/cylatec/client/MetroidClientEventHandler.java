@@ -695,11 +695,12 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		MC3DataPlayer data = MC3DataPlayer.get(player);
 
 		if (ShaderRegistry.shadersActive) {
-			// This undoes what the Pre handler set: hypermode comes back on, or the booster flag
+			// This undoes what the Pre handler set: hypermode comes back on, and the booster flag
 			// is cleared.
 			if (data.hyperType != HyperType.NONE) {
 				startShadersHypermode();
-			} else if (data.boost >= 100) {
+			}
+			if (data.boost >= 100) {
 				GLSLHelper.uniform1i(ShaderVals.isBooster, 0);
 			}
 		}

@@ -52,9 +52,4 @@ public class Entity {
 	public UUID func_110124_au() {
 		return field_96093_i;
 	}
-
-	public float func_70032_d(Entity other) {
-		double x = field_70165_t - other.field_70165_t, y = field_70163_u - other.field_70163_u, z = field_70161_v - other.field_70161_v;
-		return (float)Math.sqrt(x * x + y * y + z * z);
-	}
 }

@@ -34,14 +34,8 @@ public class Main {
 		Minecraft mc = new Minecraft(854, 480);
 		Loader.load(Class.forName(args[0]), Side.CLIENT);
 
-		// The player stands in the last biome registered.
-		BiomeGenBase biome = null;
-		for (BiomeGenBase b : BiomeGenBase.func_150565_n()) {
-			biome = b != null ? b : biome;
-		}
-		World world = new World(biome);
-
-		// The player gets each registered item: armor worn, the rest in the hotbar from slot 0.
+		World world = new World(BiomeGenBase.func_150565_n()[0]);
+		// The player wears each registered armor item and holds the other items in the hotbar.
 		mc.field_71441_e = world;
 		mc.field_71439_g = new AbstractClientPlayer(world);
 		mc.field_71451_h = mc.field_71439_g;

@@ -10,24 +10,12 @@ import net.minecraft.client.gui.GuiScreen;
 
 public class GuiScreenEvent extends Event {
 
-	public final GuiScreen gui;
-
-	public GuiScreenEvent(GuiScreen gui) {
-		this.gui = gui;
-	}
+	public GuiScreen gui;
 
 	public static class InitGuiEvent extends GuiScreenEvent {
-		public final List<GuiButton> buttonList;
 
-		public InitGuiEvent(GuiScreen gui, List<GuiButton> buttonList) {
-			super(gui);
-			this.buttonList = buttonList;
-		}
+		public List<GuiButton> buttonList;
 
-		public static class Post extends InitGuiEvent {
-			public Post(GuiScreen gui, List<GuiButton> buttonList) {
-				super(gui, buttonList);
-			}
-		}
+		public static class Post extends InitGuiEvent { }
 	}
 }
