@@ -41,7 +41,6 @@ public abstract class ModTest {
 		}
 		mc = Minecraft.func_71410_x();
 		world = new World(Main.templeGrounds);
-		mc.field_71441_e = world;
 		player = new AbstractClientPlayer(world);
 		mc.field_71439_g = player;
 		mc.field_71451_h = player;

@@ -18,7 +18,6 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.world.World;
 
 import org.lwjgl.LWJGLException;
 import org.lwjgl.opengl.Display;
@@ -30,7 +29,6 @@ public class Minecraft {
 
 	public AbstractClientPlayer field_71439_g;
 	public EntityPlayerMP serverPlayer;
-	public World field_71441_e;
 	public EntityLivingBase field_71451_h;
 	public MovingObjectPosition field_71476_x;
 	public int field_71443_c, field_71440_d;

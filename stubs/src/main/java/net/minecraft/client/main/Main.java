@@ -36,7 +36,6 @@ public class Main {
 
 		World world = new World(BiomeGenBase.func_150565_n()[0]);
 		// The player wears each registered armor item and holds the other items in the hotbar.
-		mc.field_71441_e = world;
 		mc.field_71439_g = new AbstractClientPlayer(world);
 		mc.field_71451_h = mc.field_71439_g;
 		mc.serverPlayer = new EntityPlayerMP(world);
