@@ -798,8 +798,11 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		if (data.screw) {
 			EntityPlayer obj = Minecraft.func_71410_x().field_71439_g;
 			// The screw attack effect is not drawn for the local player when the view setting is
-			// 0.
+			// 0, but hypermode still comes back on.
 			if (player == obj && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
+				if (data.hyperType != HyperType.NONE) {
+					startShadersHypermode();
+				}
 				return;
 			}
 			double dx = player.field_70169_q - obj.field_70169_q + partial.floatValue() * (player.field_70165_t - player.field_70169_q - (obj.field_70165_t - obj.field_70169_q));
@@ -933,7 +936,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		ShaderVals.specialData = mainShader.uniforms.get("specialData");
 
 		// The cosine is mapped into the range 0 to 1: (1 + cos) / 2.
-		GLSLHelper.uniform1f(mainShader.uniforms.get("boosterVal"), (1f + MathHelper.func_76134_b((float) (boosterrot + (5f * partial * Math.PI) / 180f))) * 0.5f);
+		GLSLHelper.uniform1f(mainShader.uniforms.get("boosterVal"), (1f + MathHelper.func_76134_b((float) ((boosterrot + 5f * partial) * Math.PI / 180f))) * 0.5f);
 		// partial comes from onFogColors, which runs earlier in the frame, so this value is
 		// interpolated between ticks.
 		GLSLHelper.uniform1f(mainShader.uniforms.get("activeTicks"), echoKey + partial);
