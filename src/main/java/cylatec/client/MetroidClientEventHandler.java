@@ -96,6 +96,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL13;
 import org.lwjgl.util.glu.GLU;
 
 @SideOnly(Side.CLIENT)
@@ -270,9 +271,8 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 				event.setCanceled(true);
 			}
 		}
-		// Restores standard alpha blending (GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA) and white colour
-		// after the visor's overlay hook has run.
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		// Restores standard alpha blending and white colour after the visor's overlay hook has run.
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
@@ -353,10 +353,10 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 
 			// Saves GL attributes so the blend and depth-mask changes below are undone by
 			// glPopAttrib at the end.
-			GL11.glPushAttrib(0x000fffff);
+			GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glDepthMask(false);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			ItemStack helmet = player.func_82169_q(3);
 			ItemStack chestplate = player.func_82169_q(2);
@@ -514,10 +514,10 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 						t.func_78382_b();
 						// The filled part sits at z -191 and the darker remainder at -190, both
 						// between 0.20 and 0.23 of the height.
-						t.func_78377_a(0.20000000000000001D * widthf, 0.23000000000000001D * heightf, -191D);
-						t.func_78377_a(energy * widthf, 0.23000000000000001D * heightf, -191D);
-						t.func_78377_a(energy * widthf, 0.20000000000000001D * heightf, -191D);
-						t.func_78377_a(0.20000000000000001D * widthf, 0.20000000000000001D * heightf, -191D);
+						t.func_78377_a(0.2D * widthf, 0.23D * heightf, -191D);
+						t.func_78377_a(energy * widthf, 0.23D * heightf, -191D);
+						t.func_78377_a(energy * widthf, 0.2D * heightf, -191D);
+						t.func_78377_a(0.2D * widthf, 0.2D * heightf, -191D);
 						t.func_78381_a();
 						if (data.hyperType == HyperType.CORRUPT) {
 							GL11.glColor4d(0.5D, 0D, 0D, 0.5D);
@@ -525,15 +525,15 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 							GL11.glColor4d(0.25D, 0.5D, 0.5D, 0.5D);
 						}
 						t.func_78382_b();
-						t.func_78377_a(energy * widthf, 0.23000000000000001D * heightf, -190D);
-						t.func_78377_a(0.80000000000000004D * widthf, 0.23000000000000001D * heightf, -190D);
-						t.func_78377_a(0.80000000000000004D * widthf, 0.20000000000000001D * heightf, -190D);
-						t.func_78377_a(energy * widthf, 0.20000000000000001D * heightf, -190D);
+						t.func_78377_a(energy * widthf, 0.23D * heightf, -190D);
+						t.func_78377_a(0.8D * widthf, 0.23D * heightf, -190D);
+						t.func_78377_a(0.8D * widthf, 0.2D * heightf, -190D);
+						t.func_78377_a(energy * widthf, 0.2D * heightf, -190D);
 						t.func_78381_a();
 						GL11.glEnable(GL11.GL_TEXTURE_2D);
 
 						if (data.hyperType == HyperType.CORRUPT) {
-							String str = I18n.func_135052_a("hud.mc3.corrupt", new Object[0]);
+							String str = I18n.func_135052_a("hud.mc3.corrupt");
 
 							// The colour is ARGB with alpha from hudopa. At hudopa 1, 255 *
 							// 0x01000000 overflows to 0xFF000000, which is the intended bit
@@ -543,7 +543,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 						}
 					}
 					if (data.hyperType != HyperType.NONE && data.hyperType != HyperType.CORRUPT) {
-						String str = I18n.func_135052_a("hud.mc3.hypermode", new Object[0]);
+						String str = I18n.func_135052_a("hud.mc3.hypermode");
 						// This uses the same alpha scheme as the corrupt label, with the colour
 						// 0x007FFF.
 						f.func_78276_b(str, (int)(0.5D * widthf - f.func_78256_a(str) / 2), (int)(0.215D * heightf - 3D),
@@ -577,7 +577,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 				t.func_78374_a(0D, 0D, -190D, 0D, 0D);
 				t.func_78381_a();
 
-				String str = I18n.func_135052_a("msg.frozen", new Object[0]);
+				String str = I18n.func_135052_a("msg.frozen");
 				GL11.glColor4f(0, 0, 0, 1);
 				f.func_78276_b(str, (width - f.func_78256_a(str)) / 2, height / 4, -190);
 			}
@@ -880,7 +880,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 		IMetroidArmor item = (IMetroidArmor) stack.func_77973_b();
 
-		list.add(EnumChatFormatting.GOLD	+ I18n.func_135052_a("lore.mc3.upgrades", new Object[0]));
+		list.add(EnumChatFormatting.GOLD	+ I18n.func_135052_a("lore.mc3.upgrades"));
 
 		// This stays true until an upgrade line is added, so the "none" line shows only when the
 		// item has no listed upgrades.
@@ -888,18 +888,18 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 
 		for (String[] upgrade : UPGRADES) {
 			if (item.hasUpgrade(stack, upgrade[0], null)) {
-				list.add(EnumChatFormatting.YELLOW	+ I18n.func_135052_a(upgrade[1], new Object[0]));
+				list.add(EnumChatFormatting.YELLOW	+ I18n.func_135052_a(upgrade[1]));
 				flag = false;
 			}
 		}
 
 		if (flag) {
-			list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none", new Object[0]));
+			list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none"));
 		}
 
 		if (item.getMaxEnergy(stack) > 0) {
 			// Energy and max energy are shown truncated to whole numbers.
-			list.add(EnumChatFormatting.GOLD	+ I18n.func_135052_a("lore.mc3.energy", new Object[0]) + ": "	+ Integer.toString((int) item.getEnergy(stack)) + "/"	+ Integer.toString((int) item.getMaxEnergy(stack)));
+			list.add(EnumChatFormatting.GOLD	+ I18n.func_135052_a("lore.mc3.energy") + ": "	+ Integer.toString((int) item.getEnergy(stack)) + "/"	+ Integer.toString((int) item.getMaxEnergy(stack)));
 		}
 	}
 
@@ -953,11 +953,11 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 
 		// bind the dark visor mask on texture unit 7
-		OpenGlHelper.func_77473_a(33991);
+		OpenGlHelper.func_77473_a(GL13.GL_TEXTURE7);
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(DARKVISORMASK);
 		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
 		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
-		OpenGlHelper.func_77473_a(33984);
+		OpenGlHelper.func_77473_a(GL13.GL_TEXTURE0);
 
 		initHypermodeVals();
 	}
@@ -1082,7 +1082,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			TileEntityMiningLaserRenderer.model = OBJModel.tryLoadModel(new ResourceLocation("mc3", "models/entities/mining_laser.obj"));
 
 			// The label is refreshed because a resource reload can change the language.
-			odata.field_146126_j = I18n.func_135052_a("options.mc3.options", new Object[0]);
+			odata.field_146126_j = I18n.func_135052_a("options.mc3.options");
 				
 			RenderDarkBurst.instance.loadShader();
 		}
@@ -1091,9 +1091,9 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 	public static void checkErrors(String s) {
 		int i;
 		int j = 0;
-		// This drains the GL error queue until it reports 0. The header and location are logged
-		// once, and only if at least one error was found.
-		while ((i = GL11.glGetError()) != 0) {
+		// This drains the GL error queue until it reports no error. The header and location are
+		// logged once, and only if at least one error was found.
+		while ((i = GL11.glGetError()) != GL11.GL_NO_ERROR) {
 			if (j == 0) {
 				Main.logger.debug("########## GL ERROR ##########");
 			}
@@ -1107,7 +1107,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 
 	public static void dumpErrors() {
 		// Discards all queued GL errors without logging them.
-		while (GL11.glGetError() != 0) {
+		while (GL11.glGetError() != GL11.GL_NO_ERROR) {
 			;
 		}
 	}
