@@ -62,7 +62,6 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.resources.I18n;
@@ -217,7 +216,6 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		double posX = renderViewEntity.field_70169_q + (renderViewEntity.field_70165_t - renderViewEntity.field_70169_q) * event.partialTicks;
 		double posY = renderViewEntity.field_70167_r + (renderViewEntity.field_70163_u - renderViewEntity.field_70167_r) * event.partialTicks;
 		double posZ = renderViewEntity.field_70166_s + (renderViewEntity.field_70161_v - renderViewEntity.field_70166_s) * event.partialTicks;
-		Tessellator tessellator = Tessellator.field_78398_a;
 
 		if (mc.field_71439_g.func_70694_bm() != null && mc.field_71439_g.func_70694_bm().func_77973_b() == MC3Items.rope) {
 			// While in rope mode, a preview rope is drawn from the stored anchor to the block the
@@ -299,13 +297,12 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 
 	public void drawTexturedModalRect(int x, int y, int u, int v, int w, int h) {
 		float f = 1 / 256f;
-		float f1 = 1 / 256f;
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
-		tessellator.func_78374_a((double)x, (double)(y + h), -90, (double)((float)(u) * f), (double)((float)(v + h) * f1));
-		tessellator.func_78374_a((double)(x + w), (double)(y + h), -90, (double)((float)(u + w) * f), (double)((float)(v + h) * f1));
-		tessellator.func_78374_a((double)(x + w), (double)(y), -90, (double)((float)(u + w) * f), (double)((float)(v) * f1));
-		tessellator.func_78374_a((double)(x), (double)(y), -90, (double)((float)(u) * f), (double)((float)(v) * f1));
+		tessellator.func_78374_a(x, y + h, -90, u * f, (v + h) * f);
+		tessellator.func_78374_a(x + w, y + h, -90, (u + w) * f, (v + h) * f);
+		tessellator.func_78374_a(x + w, y, -90, (u + w) * f, v * f);
+		tessellator.func_78374_a(x, y, -90, u * f, v * f);
 		tessellator.func_78381_a();
 	}
 
@@ -345,9 +342,8 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			int width = scale.func_78326_a();
 			int height = scale.func_78328_b();
 
-			 Tessellator t = Tessellator.field_78398_a;
+			Tessellator t = Tessellator.field_78398_a;
 			MC3DataPlayer data = MC3DataPlayer.get(player);
-			EntityRenderer renderer = Minecraft.func_71410_x().field_71460_t;
 			Minecraft mc = Minecraft.func_71410_x();
 			FontRenderer f = mc.field_71466_p;
 
@@ -370,8 +366,8 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 					float widthf;
 					float heightf;
 					if (ClientProxy.rescaleHUD) {
-						widthf = (float)width;
-						heightf = (float)height;
+						widthf = width;
+						heightf = height;
 					} else {
 						// Without rescaling, the HUD keeps a 16:9 area. At 427x240 it is 426.7
 						// wide and is centred with a 0.17 px shift. At 320x240 it is too wide, so
@@ -394,10 +390,9 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 					int maxtanks = 0;
 					// Energy and tanks stay at 0 unless boots, leggings and chestplate are all
 					// Metroid armor.
-					if (!MetroidArmorHelper.isMetroidArmor(boots)
-					|| !MetroidArmorHelper.isMetroidArmor(leggings)
-					|| !MetroidArmorHelper.isMetroidArmor(chestplate)) {
-					} else {
+					if (MetroidArmorHelper.isMetroidArmor(boots)
+					&& MetroidArmorHelper.isMetroidArmor(leggings)
+					&& MetroidArmorHelper.isMetroidArmor(chestplate)) {
 						IMetroidArmor armor = (IMetroidArmor)chestplate.func_77973_b();
 						float energy2 = armor.getEnergy(chestplate);
 						maxtanks = armor.getEnergyTanks(chestplate);
@@ -744,7 +739,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onRenderSpecialPost(RenderPlayerEvent.Specials.Post event) {
 		EntityPlayer player = event.entityPlayer;
-		Float partial = event.partialRenderTick;
+		float partial = event.partialRenderTick;
 		AbstractClientPlayer clientplayer = player instanceof AbstractClientPlayer ? (AbstractClientPlayer)player : null;
 		MC3DataPlayer data = MC3DataPlayer.get(player);
 
@@ -759,10 +754,10 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			// Offsets between the player's lagged position fields and the interpolated position
 			// drive the tag's swing, which is clamped to -6..32 tilt and non-negative forward
 			// swing before the walk bob is added.
-			double d3 = player.field_71091_bM + (player.field_71094_bP - player.field_71091_bM) * partial.floatValue() - (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partial.floatValue());
-			double d4 = player.field_71096_bN + (player.field_71095_bQ - player.field_71096_bN) * partial.floatValue() - (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partial.floatValue());
-			double d0 = player.field_71097_bO + (player.field_71085_bR - player.field_71097_bO) * partial.floatValue() - (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partial.floatValue());
-			Float f4 = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partial;
+			double d3 = player.field_71091_bM + (player.field_71094_bP - player.field_71091_bM) * partial - (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partial);
+			double d4 = player.field_71096_bN + (player.field_71095_bQ - player.field_71096_bN) * partial - (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partial);
+			double d0 = player.field_71097_bO + (player.field_71085_bR - player.field_71097_bO) * partial - (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partial);
+			float f4 = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partial;
 			double d1 = MathHelper.func_76126_a(f4 * 3.1415927F / 180.0F);
 			double d2 = -MathHelper.func_76134_b(f4 * 3.1415927F / 180.0F);
 			float f5 = (float)d4 * 10.0F;
@@ -805,10 +800,6 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 				}
 				return;
 			}
-			double dx = player.field_70169_q - obj.field_70169_q + partial.floatValue() * (player.field_70165_t - player.field_70169_q - (obj.field_70165_t - obj.field_70169_q));
-			double dy = player.field_70167_r - obj.field_70167_r + partial.floatValue() * (player.field_70163_u - player.field_70167_r - (obj.field_70163_u - obj.field_70167_r));
-			double dz = player.field_70166_s - obj.field_70166_s + partial.floatValue() * (player.field_70161_v - player.field_70166_s - (obj.field_70161_v - obj.field_70166_s));
-
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glPushMatrix();
 
@@ -840,14 +831,13 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 	}
 
 	public void drawTexturedModalRect(int x, int y, int u, int v, int w, int h, int z) {
-		float f = 0.00390625F;
-		float f1 = 0.00390625F;
+		float f = 1 / 256f;
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
-		tessellator.func_78374_a((double)(x + 0), (double)(y + h), z, (double)((float)(u + 0) * f), (double)((float)(v + h) * f1));
-		tessellator.func_78374_a((double)(x + w), (double)(y + h), z, (double)((float)(u + w) * f), (double)((float)(v + h) * f1));
-		tessellator.func_78374_a((double)(x + w), (double)(y + 0), z, (double)((float)(u + w) * f), (double)((float)(v + 0) * f1));
-		tessellator.func_78374_a((double)(x + 0), (double)(y + 0), z, (double)((float)(u + 0) * f), (double)((float)(v + 0) * f1));
+		tessellator.func_78374_a(x, y + h, z, u * f, (v + h) * f);
+		tessellator.func_78374_a(x + w, y + h, z, (u + w) * f, (v + h) * f);
+		tessellator.func_78374_a(x + w, y, z, (u + w) * f, v * f);
+		tessellator.func_78374_a(x, y, z, u * f, v * f);
 		tessellator.func_78381_a();
 	}
 
@@ -871,7 +861,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onItemTooltip(ItemTooltipEvent event) {
 		ItemStack stack = event.itemStack;
-		List list = event.toolTip;
+		List<String> list = event.toolTip;
 		if (stack == null) {
 			return;
 		}
@@ -884,7 +874,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 
 		// This stays true until an upgrade line is added, so the "none" line shows only when the
 		// item has no listed upgrades.
-		Boolean flag = true;
+		boolean flag = true;
 
 		for (String[] upgrade : UPGRADES) {
 			if (item.hasUpgrade(stack, upgrade[0], null)) {
@@ -1009,7 +999,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			Luma = (Math.min(Math.min(event.red, event.green), event.blue) + Math.max(Math.max(event.red, event.green), event.blue)) * 0.5F;
 			event.red   = 0;
 			event.green = Luma;
-			event.blue  = (Luma /= 2);
+			event.blue  = Luma / 2;
 		} else if (visormode == Visors.dark) {
 			Luma = (Math.min(Math.min(event.red, event.green), event.blue) + Math.max(Math.max(event.red, event.green), event.blue)) * 0.5F;
 			event.red   = Luma;
