@@ -28,7 +28,7 @@ public class MetroidBiomes extends BiomeGenBase{
 	}
 
 	
-	public final BiomeGenBase setHeight2(Height height){
+	public final BiomeGenBase setRaisedHeight(Height height){
         // Adds 4.0 to the first value and copies the second unchanged; for example, 0.1 becomes
         // 4.1.
         this.field_76748_D = height.field_150777_a + 4.0F;
@@ -86,9 +86,9 @@ public class MetroidBiomes extends BiomeGenBase{
 	
 	public void genBiomeModdedTerrain(World world, Random rand, Block[] block, byte[] meta, int x, int z, double d){
 		
-		Block block2 = this.field_76752_A; //1st top layer
-		byte b0 = (byte)(this.field_150604_aj & 255); //natural ground metadata
-		Block block3 = this.field_76753_B; //2nd layer
+		Block topBlock = this.field_76752_A; //1st top layer
+		byte topMeta = (byte)(this.field_150604_aj & 255); //natural ground metadata
+		Block fillerBlock = this.field_76753_B; //2nd layer
 		int k = -1; //number of of blocks until next top or below layer
 		// Depth of the layers under the surface; for example, d = 6 gives 5, and d = -12 truncates
 		// to 0, which takes the l <= 0 branch.
@@ -104,18 +104,18 @@ public class MetroidBiomes extends BiomeGenBase{
             int i2 = (cZ * 16 + cX) * k1 + y; //index in column
 
             // setting the foundation blocks
-			if (y <= 0 + rand.nextInt(5)){
+			if (y <= rand.nextInt(5)){
             	
                 block[i2] = Blocks.field_150357_h;
                 
             }else{
         	    
-        	    Block block2i = block[i2];
+        	    Block currentBlock = block[i2];
         	    
         	    // Air or null resets k to -1, so the next solid block below starts a new surface.
-        	    if(block2i != null && block2i.func_149688_o() != Material.field_151579_a){
+        	    if(currentBlock != null && currentBlock.func_149688_o() != Material.field_151579_a){
         	    	
-        	    	if (block2i == Blocks.field_150348_b){
+        	    	if (currentBlock == Blocks.field_150348_b){
 
         	    		block[i2] = getStone(x, y, z, rand);
         	    		
@@ -124,28 +124,28 @@ public class MetroidBiomes extends BiomeGenBase{
         	    			
         	    			if (l <= 0){
         	    				
-        	    				block2 = null;
-        	                    b0 = 0;
-        	                    block3 = this.getStone(x, y, z, rand);
+        	    				topBlock = null;
+        	                    topMeta = 0;
+        	                    fillerBlock = this.getStone(x, y, z, rand);
 
         	    			}else if (y >= 123 && y <= 128){
         	    				
-        	    				block2 = this.field_76752_A;
-        	    				b0 = (byte)(this.field_150604_aj & 255);
-        	    				block3 = this.field_76753_B;
+        	    				topBlock = this.field_76752_A;
+        	    				topMeta = (byte)(this.field_150604_aj & 255);
+        	    				fillerBlock = this.field_76753_B;
         	    			}
 
         	    			//generating the water and ice
-        	    			if(y < 127 && (block2 == null || block2.func_149688_o() == Material.field_151579_a)){
+        	    			if(y < 127 && (topBlock == null || topBlock.func_149688_o() == Material.field_151579_a)){
         	    				
         	    				if(this.func_150564_a(x, y, z) < 0.15F){
         	    					
-        	    					block2 = Blocks.field_150432_aD; //ice
-        	                        b0 = 0;
+        	    					topBlock = Blocks.field_150432_aD; //ice
+        	                        topMeta = 0;
         	    				}else{
         	    					
-        	    					block2 = this.getWater(x, y, z, rand);;
-        	    					b0 = 0;
+        	    					topBlock = this.getWater(x, y, z, rand);
+        	    					topMeta = 0;
         	    				}
         	    			}
 
@@ -155,38 +155,38 @@ public class MetroidBiomes extends BiomeGenBase{
         	    			// gravel is used and the filler turns to stone.
         	    			if (y >= 126){
         	    				
-        	    				block[i2] = block2;
-        	                    meta[i2] = b0;
+        	    				block[i2] = topBlock;
+        	                    meta[i2] = topMeta;
         	                    
         	    			}else if (y < 120 - l){
         	    				
-        	    				block2 = null;
-        	    				block3 = this.getStone(x, y, z, rand);
+        	    				topBlock = null;
+        	    				fillerBlock = this.getStone(x, y, z, rand);
         	    				block[i2] = this.getGravel(x, y, z, rand);
         	    				
         	    			}else{
         	    				
-        	    				block[i2] = block3;
+        	    				block[i2] = fillerBlock;
         	                    
         	    			}
         	    			
         	    		}else if(k > 0){
         	    			
         	    			--k;
-        	    			block[i2] = block3;
+        	    			block[i2] = fillerBlock;
 
         	    			// A finished run of field_150354_m continues with 0-3 sandstone, plus
         	    			// y - 127 more above 127.
-        	    			if(k == 0 && block3 == Blocks.field_150354_m){
+        	    			if(k == 0 && fillerBlock == Blocks.field_150354_m){
         	    				
         	    				k = rand.nextInt(4) + Math.max(0, y - 127);
-        	    				block3 = this.getSandstone(x, y, z, rand);
+        	    				fillerBlock = this.getSandstone(x, y, z, rand);
         	    				
         	    			}
         	    			
         	    		}
         	    		
-        	    	}else if(block2i == Blocks.field_150355_j){
+        	    	}else if(currentBlock == Blocks.field_150355_j){
         	    		
         	    		block[i2] = this.getWater(x, y, z, rand);
         	    		

@@ -4,14 +4,14 @@ import net.minecraft.init.Blocks;
 
 public class BiomeGenTempleGrounds extends AetherBiome {
 
-	public BiomeGenTempleGrounds(int par1){
+	public BiomeGenTempleGrounds(int biomeId){
 		
-		super(par1);
+		super(biomeId);
 		
 		this.field_76752_A = Blocks.field_150349_c;
 		this.field_76753_B = Blocks.field_150346_d;
-		// Goes through setHeight2, so the first value of field_150596_a gets 4.0 added.
-		this.setHeight2(field_150596_a);
+		// Goes through setRaisedHeight, so the first value of field_150596_a gets 4.0 added.
+		this.setRaisedHeight(field_150596_a);
 		this.setName("templegrounds");
 		this.field_76759_H = 65407;
 		
