@@ -42,9 +42,9 @@ public class MetroidBeamPacket extends ServerPacket{
 		if (stack != null && stack.func_77973_b() == MC3Items.beam && !Beam.getPhazon(stack) && !Beam.getHyper(stack)){
 			
 			BeamType newMode = BeamType.getType(this.mode);
-			BeamType nmode = Beam.getBeamType(stack);
+			BeamType currentMode = Beam.getBeamType(stack);
 			
-			if (nmode != newMode)
+			if (currentMode != newMode)
 				if (newMode.hasUpgrade(player, MC3Items.beam, stack)){
 					MetroidClientTickHandler.beamUse = 0;
 					MetroidClientTickHandler.held = false;
@@ -80,11 +80,11 @@ public class MetroidBeamPacket extends ServerPacket{
 		if (stack != null && stack.func_77973_b() == MC3Items.beam && !Beam.getPhazon(stack) && !Beam.getHyper(stack)){
 			
 			BeamType newMode = BeamType.getType(this.mode);
-			BeamType mode = Beam.getBeamType(stack);
+			BeamType currentMode = Beam.getBeamType(stack);
 			
 			// No sound and no change when the requested mode is already set or the upgrade is
 			// missing.
-			if (mode != newMode)
+			if (currentMode != newMode)
 				if (newMode.hasUpgrade(player, MC3Items.beam, stack)){
 					Beam.setBeamType(stack, newMode);
 					player.field_70170_p.func_72956_a(player, "mc3:switchbeam", 1.0F, 1.0F);
