@@ -256,12 +256,12 @@ public class ClientJobsTest extends ModTest {
 	public void reloadReplacesModelsLabelShaderAndLoopInfos() throws Exception {
 		OBJModel ship = RenderShip.model, laser = TileEntityMiningLaserRenderer.model;
 		int program = RenderDarkBurst.instance.program;
-		MetroidClientEventHandler.odata.field_146126_j = "";
+		MetroidClientEventHandler.optionsButton.field_146126_j = "";
 		LoopingSounds.infos = null;
 		mc.func_110436_a();
 		assertFalse(GL11.glIsList(ship.list) || GL11.glIsList(laser.list));
 		assertTrue(GL11.glIsList(RenderShip.model.list) && GL11.glIsList(TileEntityMiningLaserRenderer.model.list));
-		assertEquals("MC3 Options...", MetroidClientEventHandler.odata.field_146126_j);
+		assertEquals("MC3 Options...", MetroidClientEventHandler.optionsButton.field_146126_j);
 		assertNotEquals(program, RenderDarkBurst.instance.program);
 		assertEquals(GL11.GL_TRUE, GL20.glGetProgrami(RenderDarkBurst.instance.program, GL20.GL_LINK_STATUS));
 		assertTrue(LoopingSounds.infos.has("switchbeam"));

@@ -394,15 +394,15 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 					&& MetroidArmorHelper.isMetroidArmor(leggings)
 					&& MetroidArmorHelper.isMetroidArmor(chestplate)) {
 						IMetroidArmor armor = (IMetroidArmor)chestplate.func_77973_b();
-						float energy2 = armor.getEnergy(chestplate);
+						float storedEnergy = armor.getEnergy(chestplate);
 						maxtanks = armor.getEnergyTanks(chestplate);
 						// Each full tank is 100 energy and the remainder fills the current bar.
 						// For example 350 gives 3 tanks and 50 energy. At 0 or below, energy stays
 						// 0.
-						tanks = (int) (energy2 / 100);
+						tanks = (int) (storedEnergy / 100);
 
-						if (energy2 > 0) {
-							energy = energy2 - (tanks * 100);
+						if (storedEnergy > 0) {
+							energy = storedEnergy - (tanks * 100);
 						}
 					}
 
@@ -791,10 +791,10 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 
 		if (data.screw) {
-			EntityPlayer obj = Minecraft.func_71410_x().field_71439_g;
+			EntityPlayer viewer = Minecraft.func_71410_x().field_71439_g;
 			// The screw attack effect is not drawn for the local player when the view setting is
 			// 0, but hypermode still comes back on.
-			if (player == obj && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
+			if (player == viewer && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
 				if (data.hyperType != HyperType.NONE) {
 					startShadersHypermode();
 				}
@@ -824,7 +824,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 	public static final List<ISound> sounds = new ArrayList<>();
 
 	@SubscribeEvent(priority = EventPriority.LOWEST)
-	public void PlaySoundEvent(PlaySoundEvent17 event) {
+	public void onPlaySound(PlaySoundEvent17 event) {
 		// Every played sound is appended here at lowest priority, after other handlers have had
 		// their turn. The list grows with each event, and this class never clears it.
 		sounds.add(event.sound);
@@ -1033,23 +1033,23 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 	}
 
-	public static GUIServerButton sdata = new GUIServerButton();
-	public static GUIOptionsButton odata = new GUIOptionsButton();
+	public static GUIServerButton serverButton = new GUIServerButton();
+	public static GUIOptionsButton optionsButton = new GUIOptionsButton();
 
 	@SubscribeEvent
 	public void onGuiInitPost(GuiScreenEvent.InitGuiEvent.Post event) {
 		if (event.gui instanceof GuiMainMenu) {
 			if (ClientProxy.serverButton) {
-				sdata.checkMods();
+				serverButton.checkMods();
 				// Centres a 200-wide button.
-				sdata.field_146128_h = (event.gui.field_146294_l - 200) / 2;
-				sdata.field_146129_i = event.gui.field_146295_m / 4 + 24;
-				event.buttonList.add(sdata);
+				serverButton.field_146128_h = (event.gui.field_146294_l - 200) / 2;
+				serverButton.field_146129_i = event.gui.field_146295_m / 4 + 24;
+				event.buttonList.add(serverButton);
 			}
 		} else if (event.gui instanceof GuiOptions) {
-			odata.field_146128_h = event.gui.field_146294_l / 2 - 155;
-			odata.field_146129_i = event.gui.field_146295_m / 6 + 42;
-			event.buttonList.add(odata);
+			optionsButton.field_146128_h = event.gui.field_146294_l / 2 - 155;
+			optionsButton.field_146129_i = event.gui.field_146295_m / 6 + 42;
+			event.buttonList.add(optionsButton);
 		}
 	}
 
@@ -1072,7 +1072,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			TileEntityMiningLaserRenderer.model = OBJModel.tryLoadModel(new ResourceLocation("mc3", "models/entities/mining_laser.obj"));
 
 			// The label is refreshed because a resource reload can change the language.
-			odata.field_146126_j = I18n.func_135052_a("options.mc3.options");
+			optionsButton.field_146126_j = I18n.func_135052_a("options.mc3.options");
 				
 			RenderDarkBurst.instance.loadShader();
 		}
