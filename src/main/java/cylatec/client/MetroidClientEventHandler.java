@@ -874,16 +874,16 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 
 		// This stays true until an upgrade line is added, so the "none" line shows only when the
 		// item has no listed upgrades.
-		boolean flag = true;
+		boolean noUpgrades = true;
 
 		for (String[] upgrade : UPGRADES) {
 			if (item.hasUpgrade(stack, upgrade[0], null)) {
 				list.add(EnumChatFormatting.YELLOW	+ I18n.func_135052_a(upgrade[1]));
-				flag = false;
+				noUpgrades = false;
 			}
 		}
 
-		if (flag) {
+		if (noUpgrades) {
 			list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none"));
 		}
 
